@@ -289,7 +289,7 @@ public class MainActivity extends AppCompatActivity {
             View view=toast.getView();
             // getView() is null for text toasts on Android 11 and later; they keep the system style.
             if (view != null)
-            view.setBackgroundResource(R.drawable.toast_layout);
+                view.setBackgroundResource(R.drawable.toast_layout);
             toast.show();
             // Clears the flag after 2000 ms, so a later press starts the sequence again.
             new Handler().postDelayed(new Runnable() {
