@@ -83,18 +83,20 @@ public class ScreensTest {
         RiverActivity screen = openTile(R.id.river);
         ExpandableListView list = screen.findViewById(R.id.elr);
         ExpandableListAdapter rivers = list.getExpandableListAdapter();
-        assertEquals(36, rivers.getGroupCount());
-        View group = rivers.getGroupView(6, false, null, list);
-        assertEquals("Narmada", text(group, R.id.rgroup));
+        assertEquals(41, rivers.getGroupCount());
+        View group = rivers.getGroupView(22, false, null, list);
+        assertEquals("Indus", text(group, R.id.rgroup));
 
-        assertTrue(list.expandGroup(6));
-        String[] rows = {"Touching States|Madhya Pradesh\nMaharashtra\nGujarat", "Length|1,315 K.M",
-                "Originates From|Amarkantak hill in Madhya Pradesh", "Ends In|Arabian sea"};
-        assertEquals(rows.length, rivers.getChildrenCount(6));
+        assertTrue(list.expandGroup(22));
+        String[] rows = {"Touching States|Gilgit-Baltistan\nJammu and Kashmir\nKhyber Pakhtunkhwa\nPunjab\nSindh Tibet",
+                "Length|3180 K.M", "Originates From|In Tibet Kalish Range 5080 mts", "Ends In|Arabian sea"};
+        assertEquals(rows.length, rivers.getChildrenCount(22));
         for (int i = 0; i < rows.length; i++) {
-            View row = rivers.getChildView(6, i, false, null, list);
+            View row = rivers.getChildView(22, i, false, null, list);
             assertEquals(rows[i], text(row, R.id.rname) + "|" + text(row, R.id.rvalue));
         }
+        View last = rivers.getChildView(40, 0, false, null, list);
+        assertEquals("Uttarakhand and Uttar Pradesh", text(last, R.id.rvalue));
 
         shadowOf(screen).clickMenuItem(android.R.id.home);
         assertTrue(screen.isFinishing());
