@@ -287,7 +287,8 @@ public class MainActivity extends AppCompatActivity {
             isDoubleClick = true;
             Toast toast=Toast.makeText(this,"click BACK again to exit",Toast.LENGTH_LONG);
             View view=toast.getView();
-            // getView() is null for text toasts on Android 11 and later; they keep the system style.
+            // getView() is null where the system draws text toasts itself (apps that target Android 11 or
+            // later, and Robolectric); such a toast keeps the system style.
             if (view != null)
                 view.setBackgroundResource(R.drawable.toast_layout);
             toast.show();
