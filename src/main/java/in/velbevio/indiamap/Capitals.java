@@ -29,7 +29,7 @@ public class Capitals extends AppCompatActivity {
         setContentView(R.layout.activity_lang);
         getSupportActionBar().setTitle("Capitals");
 
-        AdView myAV = (AdView)findViewById(R.id.adViewL);
+        AdView myAV = findViewById(R.id.adViewL);
         myAV.loadAd(new AdRequest.Builder().build());
 
         // Numbered as in LangActivity: territories restart the count after the header at 30.

@@ -30,8 +30,8 @@ public class ContactActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact);
-        mySubject = (EditText)findViewById(R.id.subject);
-        myMessage = (EditText)findViewById(R.id.message);
+        mySubject = findViewById(R.id.subject);
+        myMessage = findViewById(R.id.message);
 
         findViewById(R.id.send).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -31,14 +31,14 @@ public class LangActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("Official Language");
         //for ADMOB
 
-        myAV = (AdView)findViewById(R.id.adViewL);
+        myAV = findViewById(R.id.adViewL);
         AdRequest adRequest = new AdRequest.Builder().build();
         myAV.loadAd(adRequest);
 
 
         myArrList = new ArrayList<States>();
         myArrAdp = new StateAdapter(this,myArrList);
-        myLV = (ListView)findViewById(R.id.offLV);
+        myLV = findViewById(R.id.offLV);
         // Header rows show "SN". States are numbered by index from 1, and territories restart the
         // count, e.g. i=31 gives "1". StateAdapter styles positions 0 and 30 as headers, so the
         // headers must stay at those indexes.

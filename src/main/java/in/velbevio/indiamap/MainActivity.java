@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         //for ADMOB
-        myAdView = (AdView)findViewById(R.id.adView);
+        myAdView = findViewById(R.id.adView);
         AdRequest myAdReq = new AdRequest.Builder().build();
         myAdView.loadAd(myAdReq);
 
@@ -61,8 +61,8 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.loadAd(myAdReq);
 
-        myDLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        myNView = (NavigationView) findViewById(R.id.nav_view);
+        myDLayout = findViewById(R.id.drawer_layout);
+        myNView = findViewById(R.id.nav_view);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true); //toggle
 
@@ -141,11 +141,11 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        myCap=(LinearLayout)findViewById(R.id.cap);
-        myOff = (LinearLayout)findViewById(R.id.olan);
-        myMap=(LinearLayout)findViewById(R.id.map);
-        myPop=(LinearLayout)findViewById(R.id.popu);
-        myRiver=(LinearLayout)findViewById(R.id.river);
+        myCap=findViewById(R.id.cap);
+        myOff = findViewById(R.id.olan);
+        myMap=findViewById(R.id.map);
+        myPop=findViewById(R.id.popu);
+        myRiver=findViewById(R.id.river);
 
 
 

@@ -68,7 +68,7 @@ public class RiverActivity extends AppCompatActivity {
 
         //for ADMOB
 
-        rAdView = (AdView)findViewById(R.id.rads);
+        rAdView = findViewById(R.id.rads);
         AdRequest rAdsR = new AdRequest.Builder().build();
         rAdView.loadAd(rAdsR);
 
@@ -76,7 +76,7 @@ public class RiverActivity extends AppCompatActivity {
         parent = new ArrayList<String>();
         child = new HashMap<String,ArrayList<River>>();
 
-        exLVR = (ExpandableListView)findViewById(R.id.elr);
+        exLVR = findViewById(R.id.elr);
 
         // parent must be filled first because the child map is keyed by parent.get(i).
         for (int i=0;i<rivername.length;i++){

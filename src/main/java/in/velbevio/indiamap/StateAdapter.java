@@ -31,9 +31,9 @@ public class StateAdapter extends ArrayAdapter<States> {
 
         }
 
-        TextView sno = (TextView)convertView.findViewById(R.id.sn);
-        TextView sn = (TextView)convertView.findViewById(R.id.stat);
-        TextView cn = (TextView)convertView.findViewById(R.id.caps);
+        TextView sno = convertView.findViewById(R.id.sn);
+        TextView sn = convertView.findViewById(R.id.stat);
+        TextView cn = convertView.findViewById(R.id.caps);
 
         sno.setText(states.sn);
         sn.setText(states.stateName);
