@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
             public boolean onNavigationItemSelected(MenuItem item) {
                 // The returned value decides whether the tapped item is shown as selected. Only
                 // rate returns false.
-                boolean fragment = true;
+                boolean showAsSelected = true;
                 switch (item.getItemId()){
 
                     case R.id.rate:
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
                             e.printStackTrace();
                         }
 
-                        fragment = false;
+                        showAsSelected = false;
                         break;
 
                     case R.id.share5:
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                 }
 
-                return fragment;
+                return showAsSelected;
             }
         });
 

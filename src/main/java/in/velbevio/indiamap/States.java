@@ -13,8 +13,8 @@ public class States {
 
     public States(){}
 
-    public States(String rname){
-        this.stateName = rname;
+    public States(String stateName){
+        this.stateName = stateName;
     }
 
     public States(String sn,String stateName,String capsName){
